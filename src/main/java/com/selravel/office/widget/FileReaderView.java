@@ -68,11 +68,11 @@ public class FileReaderView extends FrameLayout implements TbsReaderView.ReaderC
         }
         // The text after the last dot is taken: "/a/b.tar.gz" gives "gz", and "name." gives an
         // empty string.
-        int commaIndex = filePath.lastIndexOf('.');
-        if (commaIndex <= -1){
+        int dotIndex = filePath.lastIndexOf('.');
+        if (dotIndex <= -1){
             return "";
         }
-        return filePath.substring(commaIndex+1);
+        return filePath.substring(dotIndex+1);
     }
 
     /**
@@ -132,8 +132,7 @@ public class FileReaderView extends FrameLayout implements TbsReaderView.ReaderC
                 String fileExtension = getFileExtension(filePath);
                 // Only an extension that preOpen accepts gets opened; otherwise nothing is shown
                 // and the caller is not told.
-                boolean bool = readerView.preOpen(fileExtension, false);
-                if (bool) {
+                if (readerView.preOpen(fileExtension, false)) {
                     readerView.openFile(localBundle);
                 }
         } catch (Exception ee) {
@@ -143,17 +142,14 @@ public class FileReaderView extends FrameLayout implements TbsReaderView.ReaderC
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
         /**
          * 动作 5011 时打开 com.tencent.mtt 的应用商店页面
          */
-        if (integer.intValue() == 5011) {
+        if (actionType.intValue() == 5011) {
             // The empty store package skips setPackage, so any app that handles market links may
             // open it.
             openMarket(context, "com.tencent.mtt", "");
-            if ((o != null) && (o instanceof Bundle)){
-                Bundle localBundle = (Bundle)o;
-            }
         }
     }
 }
